@@ -1,0 +1,64 @@
+package oracle.jdeveloper.model;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ide.model.Project;
+import oracle.jdeveloper.library.JLibrary;
+
+/**
+ * Stand-in for the IDE host's API: the libraries a project lists, one name a line in
+ * PROJECT/libraries.txt.
+ */
+public class JProjectLibraries {
+    private final File file;
+
+    private JProjectLibraries(Project project) {
+        file = new File(project.getBaseDirectory(), "libraries.txt");
+    }
+
+    public static JProjectLibraries getInstance(Project project) {
+        return new JProjectLibraries(project);
+    }
+
+    /** Host side: the names listed. */
+    public List<String> getLibraryNames() {
+        List<String> names = new ArrayList<String>();
+        try {
+            if (file.exists()) {
+                for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                    if (!line.trim().isEmpty()) {
+                        names.add(line.trim());
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return names;
+    }
+
+    public boolean hasLibrary(String name) {
+        return getLibraryNames().contains(name);
+    }
+
+    public boolean hasLibrary(JLibrary library) {
+        return hasLibrary(library.getName());
+    }
+
+    public JLibrary resolveLibrary(String name) {
+        return hasLibrary(name) ? new JLibrary(name) : null;
+    }
+
+    /** Host side: appends a name to the list. */
+    void addLibrary(String name) throws IOException {
+        Files.write(file.toPath(), (name + System.lineSeparator()).getBytes(StandardCharsets.UTF_8),
+                    StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+    }
+}
