@@ -130,7 +130,7 @@ public final class ADFDIInstallAction extends Command implements Controller, Run
                 logInRed(logPage, ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ERROR_INSTALLER_START_FAILED));
                 logPage.log("\n");
                 logInRed(logPage,
-                         ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_INSTALL_EXIT_CODE) + ": " +
+                         ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_INSTALL_EXIT_CODE) + " " +
                          exitCode);
                 logPage.log("\n");
                 forceQuit = true;
