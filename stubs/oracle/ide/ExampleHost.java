@@ -106,6 +106,10 @@ public final class ExampleHost {
     }
 
     private static void printLoad() {
+        ResourceBundle bundle = ResourceBundle.getBundle(manifest.getAttribute("rsbundle"));
+        System.out.println("Extension: " + manifest.getAttribute("id") + ": " +
+                           bundle.getString(elements("name").get(0).getAttribute("rskey")) + " (" +
+                           bundle.getString(elements("owner").get(0).getAttribute("rskey")) + ")");
         TechId techId = technology();
         System.out.println("Technology: " + techId.getKey() + ": " + techId.getName() + " - " + techId.getDescription());
         JMenu tools = MenuManager.getJMenu("Tools");

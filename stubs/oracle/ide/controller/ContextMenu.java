@@ -21,10 +21,6 @@ public class ContextMenu {
         this.context = context;
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public JMenuItem createMenuItem(IdeAction action) {
         JMenuItem item = new JMenuItem((String)action.getValue(Action.NAME));
         item.addActionListener(e -> action.performAction(context));

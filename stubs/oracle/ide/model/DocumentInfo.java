@@ -5,15 +5,13 @@ package oracle.ide.model;
  */
 public class DocumentInfo {
     private final String description;
-    private Class iconClass;
 
     public DocumentInfo(String description) {
         this.description = description;
     }
 
-    /** The icon is the one that nodes of the class give. */
+    /** The icon is the one that nodes of the class give; no icon is drawn here. */
     public void setIcon(Class nodeClass) {
-        this.iconClass = nodeClass;
     }
 
     /** Host side: the description shown. */

@@ -1,6 +1,5 @@
 package oracle.jdeveloper.builder;
 
-import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
 

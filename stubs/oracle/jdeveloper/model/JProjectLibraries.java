@@ -27,8 +27,7 @@ public class JProjectLibraries {
         return new JProjectLibraries(project);
     }
 
-    /** Host side: the names listed. */
-    public List<String> getLibraryNames() {
+    private List<String> getLibraryNames() {
         List<String> names = new ArrayList<String>();
         try {
             if (file.exists()) {

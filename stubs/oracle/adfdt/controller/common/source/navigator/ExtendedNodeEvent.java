@@ -8,18 +8,12 @@ import oracle.ide.model.Project;
  */
 public class ExtendedNodeEvent {
     private final Project project;
-    private final Node node;
 
     public ExtendedNodeEvent(Project project, Node node) {
         this.project = project;
-        this.node = node;
     }
 
     public Project getProject() {
         return project;
-    }
-
-    public Node getNode() {
-        return node;
     }
 }
