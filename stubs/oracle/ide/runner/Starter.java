@@ -24,8 +24,8 @@ public class Starter {
 
     /**
      * Java's process launcher picks its platform from os.name when first used, and the example
-     * sets os.name to Windows to stand in for it; the launch is made under the name of the OS
-     * that runs the project's builds.
+     * sets os.name to Windows to stand in for it; the launch is made under the name of Linux, the
+     * OS of the machines that build and run this project.
      */
     private static Process launch(ProcessBuilder builder) throws IOException {
         String osName = System.getProperty("os.name");
