@@ -25,7 +25,7 @@ public final class TechnologyRegistry {
         techId.description = description;
     }
 
-    /** Host side: the technologies registered with a name. */
+    /** Host side: the technologies by key; those only asked for by id have no name. */
     public synchronized Map<String, TechId> getTechnologies() {
         return techIds;
     }
