@@ -140,6 +140,22 @@ public class TechnologyAdapterTest {
     }
 
     @Test
+    public void webXmlWithADoctypeIsReadWithoutItsDtdAndKeepsIt() throws Exception {
+        Project project = project("old", null);
+        webXml(project).getParentFile().mkdirs();
+        String doctype = "<!DOCTYPE web-app PUBLIC \"-//Sun Microsystems, Inc.//DTD Web Application 2.3//EN\" " +
+                         "\"http://java.sun.com/dtd/web-app_2_3.dtd\">";
+        Files.writeString(webXml(project).toPath(), doctype + "<web-app><display-name>Old</display-name></web-app>");
+        addTechnology(project);
+        assertEquals(List.of("adfdiRemote|oracle.adf.desktopintegration.servlet.DIRemoteServlet"), entries(project, "servlet"));
+        assertEquals(List.of("adfdiRemote|/adfdiRemoteServlet"), entries(project, "servlet-mapping"));
+        assertEquals(2, entries(project, "filter").size());
+        assertEquals(3, entries(project, "filter-mapping").size());
+        String text = Files.readString(webXml(project).toPath());
+        assertTrue(text, text.replaceAll("\\s+", " ").contains(doctype));
+    }
+
+    @Test
     public void projectWithBothAdfcLibrariesGetsTheControllerSetting() throws Exception {
         addTechnology(project("flow", ADFC_LIBRARIES));
         String config = adfConfigText();
