@@ -5,17 +5,19 @@ package oracle.jdeveloper.library;
  */
 public class JLibrary {
     private final String name;
+    private final Boolean deployedByDefault;
 
-    public JLibrary(String name) {
+    public JLibrary(String name, Boolean deployedByDefault) {
         this.name = name;
+        this.deployedByDefault = deployedByDefault;
     }
 
     public String getName() {
         return name;
     }
 
-    /** Null: no library here declares whether it is deployed with the application by default. */
+    /** TRUE when the project marks the library deployed by default, else null. */
     public Boolean getDeployedByDefault() {
-        return null;
+        return deployedByDefault;
     }
 }

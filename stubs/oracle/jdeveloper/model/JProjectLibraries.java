@@ -14,9 +14,10 @@ import oracle.jdeveloper.library.JLibrary;
 
 /**
  * Stand-in for the IDE host's API: the libraries a project lists, one name a line in
- * PROJECT/libraries.txt.
+ * PROJECT/libraries.txt; a line may end in " | deployed by default".
  */
 public class JProjectLibraries {
+    private static final String DEPLOYED_BY_DEFAULT = " | deployed by default";
     private final File file;
 
     private JProjectLibraries(Project project) {
@@ -27,7 +28,8 @@ public class JProjectLibraries {
         return new JProjectLibraries(project);
     }
 
-    private List<String> getLibraryNames() {
+    /** The listed lines, trimmed, blank lines left out. */
+    private List<String> getLines() {
         List<String> names = new ArrayList<String>();
         try {
             if (file.exists()) {
@@ -44,7 +46,7 @@ public class JProjectLibraries {
     }
 
     public boolean hasLibrary(String name) {
-        return getLibraryNames().contains(name);
+        return resolveLibrary(name) != null;
     }
 
     public boolean hasLibrary(JLibrary library) {
@@ -52,7 +54,14 @@ public class JProjectLibraries {
     }
 
     public JLibrary resolveLibrary(String name) {
-        return hasLibrary(name) ? new JLibrary(name) : null;
+        for (String line : getLines()) {
+            if (line.equals(name)) {
+                return new JLibrary(name, null);
+            } else if (line.equals(name + DEPLOYED_BY_DEFAULT)) {
+                return new JLibrary(name, Boolean.TRUE);
+            }
+        }
+        return null;
     }
 
     /** Host side: appends a name to the list. */

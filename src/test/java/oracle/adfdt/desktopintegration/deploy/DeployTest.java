@@ -83,10 +83,16 @@ public class DeployTest {
     }
 
     @Test
-    public void olderWeblogicOrAWorkspaceWithoutTheLibrariesGetsNothing() throws Exception {
+    public void olderWeblogicARuntimeDeployedByDefaultOrAWorkspaceWithoutTheLibrariesGetsNothing() throws Exception {
         deploy(PlatformType.WEBLOGIC, "10.0");
         assertFalse(staged("ws.ear/META-INF/weblogic-application.xml").exists());
         assertFalse(staged("web.war/WEB-INF/weblogic.xml").exists());
+
+        write("web/libraries.txt", ADFDIConstants.ADFDI_RUNTIME_LIBRARY + " | deployed by default\n");
+        deploy(PlatformType.WEBLOGIC, "10.3");
+        assertTrue(staged("ws.ear/META-INF/weblogic-application.xml").exists());
+        assertFalse(staged("web.war/WEB-INF/weblogic.xml").exists());
+        assertEquals("", deploy(PlatformType.WEBSPHERE, "7.0"));
 
         write("web/libraries.txt", "Other Library\n");
         deploy(PlatformType.WEBLOGIC, "10.3");
