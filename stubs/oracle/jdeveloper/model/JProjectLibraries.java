@@ -30,19 +30,19 @@ public class JProjectLibraries {
 
     /** The listed lines, trimmed, blank lines left out. */
     private List<String> getLines() {
-        List<String> names = new ArrayList<String>();
+        List<String> lines = new ArrayList<String>();
         try {
             if (file.exists()) {
                 for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
                     if (!line.trim().isEmpty()) {
-                        names.add(line.trim());
+                        lines.add(line.trim());
                     }
                 }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return names;
+        return lines;
     }
 
     public boolean hasLibrary(String name) {
