@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import oracle.adfdt.desktopintegration.ADFDIConstants;
 import oracle.adfdt.desktopintegration.TestConsole;
@@ -60,12 +62,30 @@ public class DeployTest {
         return Files.readString(staged(path).toPath());
     }
 
+    /** The files under the workspace that this JVM still holds open (read from Linux's /proc). */
+    private String openFiles() throws Exception {
+        Path root = workspace.toPath().toRealPath();
+        StringBuilder open = new StringBuilder();
+        File[] handles = new File("/proc/self/fd").listFiles();
+        for (File handle : handles == null ? new File[0] : handles) {
+            try {
+                Path target = Files.readSymbolicLink(handle.toPath());
+                if (target.startsWith(root)) {
+                    open.append(target).append('\n');
+                }
+            } catch (IOException e) {
+                // closed since the folder was listed
+            }
+        }
+        return open.toString();
+    }
+
     private static int count(String text, String part) {
         return text.split(part, -1).length - 1;
     }
 
     @Test
-    public void weblogic103AddsBothReferencesOnce() throws Exception {
+    public void weblogic103AddsBothReferencesOnceAndClosesTheDescriptors() throws Exception {
         write("src/META-INF/weblogic-application.xml",
               "<weblogic-application xmlns=\"http://xmlns.oracle.com/weblogic/weblogic-application\">" +
               "<library-ref><library-name>\n  oracle.adf.desktopintegration.model </library-name></library-ref>" +
@@ -80,6 +100,7 @@ public class DeployTest {
         deploy(PlatformType.WEBLOGIC, "12.1.3");
         application = read("ws.ear/META-INF/weblogic-application.xml");
         assertEquals(application, 1, count(application, "<library-name>"));
+        assertEquals("", openFiles());
     }
 
     @Test

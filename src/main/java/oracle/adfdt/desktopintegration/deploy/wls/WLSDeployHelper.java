@@ -1,5 +1,7 @@
 package oracle.adfdt.desktopintegration.deploy.wls;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -81,7 +83,9 @@ public final class WLSDeployHelper {
                 module.addContents(entry);
                 weblogicApplication = (WeblogicApplication) io.create();
             } else {
-                io.load(module.openInputStream(entry));
+                try (InputStream in = module.openInputStream(entry)) {
+                    io.load(in);
+                }
                 weblogicApplication = io.getWeblogicApplication();
             }
             
@@ -102,7 +106,9 @@ public final class WLSDeployHelper {
             }
             
             // save changes to weblogic-application.xml
-            io.write(module.openOutputStream(entry));
+            try (OutputStream out = module.openOutputStream(entry)) {
+                io.write(out);
+            }
         } catch (Exception e) {
             sLogger.log(Level.SEVERE, e.getMessage(), e);
         }
@@ -136,7 +142,9 @@ public final class WLSDeployHelper {
                 module.addContents(entry);
                 weblogicWebApp = (WeblogicWebApp) io.create();
             } else {
-                io.load(module.openInputStream(entry));
+                try (InputStream in = module.openInputStream(entry)) {
+                    io.load(in);
+                }
                 weblogicWebApp = io.getWeblogicWebApp();
             }
 
@@ -154,7 +162,9 @@ public final class WLSDeployHelper {
             }
 
             // save changes to weblogic.xml
-            io.write(module.openOutputStream(entry));
+            try (OutputStream out = module.openOutputStream(entry)) {
+                io.write(out);
+            }
         } catch (Exception e) {
             sLogger.log(Level.SEVERE, e.getMessage(), e);
         }
