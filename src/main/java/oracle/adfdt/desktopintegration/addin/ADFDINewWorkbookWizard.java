@@ -347,11 +347,14 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
             }
           catch (Exception e)
             {
-              // TODO:  handle exception from this call of save()
+              MessageDialog.error(Ide.getMainWindow(),
+                                  e.getMessage(),
+                                  ADFDIAddin.getTranslatedString("ADFDI_NEW_WORKBOOK_TITLE_CANNOT_CREATE"),
+                                  null);
+              return false;
             }
 
-          // Listeners hear of the node only after the base build succeeded; a failed save above
-          // does not stop this notification.
+          // Listeners hear of the node only after the base build and the save succeeded.
           ExtendedNodeListenerManager.fireNodeCreated(getProject(), ideNode);
           return true;
         }
