@@ -10,6 +10,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
 import oracle.adfdt.controller.common.source.navigator.ExtendedNodeListenerManager;
+import oracle.adfdt.desktopintegration.ADFDIConstants;
 import oracle.adfdt.desktopintegration.model.ExcelNode;
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -54,7 +55,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
    */
   public String getDialogTitle()
   {
-    return ADFDIAddin.getTranslatedString("ADFDI_NEW_WORKBOOK_TITLE");
+    return ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_NEW_WORKBOOK_TITLE);
   }
 
   /**
@@ -62,7 +63,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
    */
   public String getShortLabel()
   {
-    return ADFDIAddin.getTranslatedString("ADFDI_NEW_WORKBOOK_SHORT_LABEL");
+    return ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_NEW_WORKBOOK_SHORT_LABEL);
   }
 
   /**
@@ -70,7 +71,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
    */
   public String getLongLabel()
   {
-    return ADFDIAddin.getTranslatedString("ADFDI_NEW_WORKBOOK_LONG_LABEL");
+    return ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_NEW_WORKBOOK_LONG_LABEL);
   }
 
   /**
@@ -78,7 +79,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
    */
   public String getHeaderDescription()
   {
-    return ADFDIAddin.getTranslatedString("ADFDI_NEW_WORKBOOK_HEADER_DESCRIPTION");
+    return ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_NEW_WORKBOOK_HEADER_DESCRIPTION);
   }
 
   /**
@@ -142,7 +143,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
    */
   protected String getHelpID()
   {
-    return "f1_adfdiworkbook_html";
+    return HELP_ID;
   }
 
 
@@ -155,8 +156,8 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
     
     // For an Oracle home of "/opt/jdev", this resolves to
     // "/opt/jdev/adfdi/bin/excel/addin/designer/adfdi-template.xlsx".
-    String templateWorkbookDir = oracleHomeDir + "/adfdi/bin/excel/addin/designer/";
-    URL templateWorkbookFileUrl = URLFactory.newFileURL(templateWorkbookDir + "adfdi-template" + ".xlsx");
+    String templateWorkbookDir = oracleHomeDir + ADFDIConstants.ADFDI_NEW_WORKBOOK_SOURCE_DIR;
+    URL templateWorkbookFileUrl = URLFactory.newFileURL(templateWorkbookDir + ADFDIConstants.DEFAULT_WORKBOOK_SOURCE_FILENAME_BASE + ADFDIConstants.DEFAULT_WORKBOOK_EXTENSION);
         
     return templateWorkbookFileUrl;
   }  
@@ -178,7 +179,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
 
     public String getFileType()
     {
-      return "ADF Desktop Integration Workbook";
+      return ADFDIConstants.NEW_WORKBOOK_BUILDER_TYPE;
     }
     
     /**
@@ -186,7 +187,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
      */
     public String getBuilderType()
     {
-      return "ADF Desktop Integration Workbook";
+      return ADFDIConstants.NEW_WORKBOOK_BUILDER_TYPE;
     }
 
     
@@ -195,7 +196,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
      */
     protected String getBaseName()
     {
-      return "adfdi-workbook.xlsx";
+      return ADFDIConstants.DEFAULT_WORKBOOK_FILENAME_BASE + ADFDIConstants.DEFAULT_WORKBOOK_EXTENSION;
     }
     
     /**
@@ -210,15 +211,15 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
       String baseProjectDirectory = project.getBaseDirectory();
       // For a project based at "/work/proj", the default workbook is
       // "/work/proj/src/excel/adfdi-workbook.xlsx".
-      String baseWorkbookDirectory = baseProjectDirectory + "/src/excel/";
+      String baseWorkbookDirectory = baseProjectDirectory + ADFDIConstants.ADFDI_NEW_WORKBOOK_DEFAULT_DIR;
       URL defaultSourceDirectoryUrl = URLFactory.newDirURL(baseWorkbookDirectory);
-      URL defaultWorkbookUrl = URLFactory.newFileURL(baseWorkbookDirectory + "adfdi-workbook" + ".xlsx");
+      URL defaultWorkbookUrl = URLFactory.newFileURL(baseWorkbookDirectory + ADFDIConstants.DEFAULT_WORKBOOK_FILENAME_BASE + ADFDIConstants.DEFAULT_WORKBOOK_EXTENSION);
 
       SourceModel sourceModel = getSourceModel();
       // The source model and the builder model are both given the same directory so the two agree
       // on the default target.
       sourceModel.setDirectory(defaultSourceDirectoryUrl);
-      sourceModel.generateDefaultFileName("adfdi-workbook.xlsx");
+      sourceModel.generateDefaultFileName(ADFDIConstants.DEFAULT_WORKBOOK_FILENAME_BASE + ADFDIConstants.DEFAULT_WORKBOOK_EXTENSION);
 
       setDirectory(defaultSourceDirectoryUrl);
       setFileName(URLFileSystem.getFileName(defaultWorkbookUrl));
@@ -243,8 +244,8 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
       if (!URLFileSystem.exists(templateWorkbookFileUrl))
         {          
           MessageDialog.error(Ide.getMainWindow(),
-                              ADFDIAddin.getTranslatedString("ERROR_EXCEL_FILE_NOT_FOUND") + ": " + templateWorkbookFileUrl.getPath(), 
-                              ADFDIAddin.getTranslatedString("TITLE_FILE_NOT_FOUND_ERROR"), 
+                              ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ERROR_EXCEL_FILE_NOT_FOUND) + ": " + templateWorkbookFileUrl.getPath(), 
+                              ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_TITLE_FILE_NOT_FOUND_ERROR), 
                               null);
           return false;
         }
@@ -268,8 +269,8 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
     catch (IOException ioe) 
     {       
       MessageDialog.error(Ide.getMainWindow(),
-                          ADFDIAddin.getTranslatedString("ERROR_NEW_WORKBOOK_COPY_ERROR"), 
-                          ADFDIAddin.getTranslatedString("TITLE_ERROR_NEW_WORKBOOK_COPY_ERROR"), 
+                          ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ERROR_NEW_WORKBOOK_COPY_ERROR), 
+                          ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_TITLE_ERROR_NEW_WORKBOOK_COPY_ERROR), 
                           null);
       
       // if the file with the filename specified by the user, doesn't exist, and
@@ -299,7 +300,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
         return false;
         
         // a quick and dirty check for the filename to have the proper .xlsx extension
-        if (!filename.toLowerCase().endsWith(".xlsx"))
+        if (!filename.toLowerCase().endsWith(ADFDIConstants.DEFAULT_WORKBOOK_EXTENSION))
         {
           String filenameExt;
           int extIndex = filename.lastIndexOf(".");
@@ -310,11 +311,11 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
           else
             filenameExt = "";            
           String extErrorMsg = MessageFormat.format(
-              ADFDIAddin.getTranslatedString("ADFDI_NEW_WORKBOOK_INVALID_EXT"), filenameExt);
+              ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_NEW_WORKBOOK_INVALID_EXT), filenameExt);
           
           MessageDialog.error(Ide.getMainWindow(),
                               extErrorMsg, 
-                              ADFDIAddin.getTranslatedString("ADFDI_NEW_WORKBOOK_TITLE_CANNOT_CREATE"),
+                              ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_NEW_WORKBOOK_TITLE_CANNOT_CREATE),
                               null);
         return false;
         }
@@ -349,7 +350,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
             {
               MessageDialog.error(Ide.getMainWindow(),
                                   e.getMessage(),
-                                  ADFDIAddin.getTranslatedString("ADFDI_NEW_WORKBOOK_TITLE_CANNOT_CREATE"),
+                                  ADFDIAddin.getTranslatedString(ADFDIConstants.TRANS_ADFDI_NEW_WORKBOOK_TITLE_CANNOT_CREATE),
                                   null);
               return false;
             }

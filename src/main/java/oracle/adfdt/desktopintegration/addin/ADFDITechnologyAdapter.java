@@ -13,6 +13,7 @@ import javax.xml.XMLConstants;
 
 import oracle.adf.share.dt.config.ADFConfigFactory;
 import oracle.adf.share.dt.config.ADFConfigNode;
+import oracle.adfdt.desktopintegration.ADFDIConstants;
 import oracle.adfdt.view.common.binding.utils.JDevBindingUtils;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.model.XmlCommitException;
@@ -56,7 +57,7 @@ final class ADFDITechnologyAdapter
    * resource bundle.
    */
   private static Logger logger = 
-    Logger.getLogger(SOURCE_CLASS, "oracle.adfdt.desktopintegration.res.Bundle");
+    Logger.getLogger(SOURCE_CLASS, ADFDIConstants.ADFDI_RESOURCE_BUNDLE_CLASS);
   
   private static final String DEFAULT_CSM_CLASS_ADFC = 
     "oracle.adf.desktopintegration.controller.impl.ADFcControllerStateManager";
@@ -94,7 +95,7 @@ final class ADFDITechnologyAdapter
 
     // This library name must match the one AdfcConfigNodeListener checks before applying ADFc
     // settings.
-    JProjectUtil.addLibraries(project, new Object[] {"ADF Desktop Integration Runtime"});
+    JProjectUtil.addLibraries(project, new Object[] {ADFDIConstants.ADFDI_RUNTIME_LIBRARY});
 
     setupProject(project);
 
@@ -151,7 +152,7 @@ final class ADFDITechnologyAdapter
     catch (IOException exception) {
       // An IOException from locating or committing web.xml is logged and reported as false, and
       // nothing is rethrown.
-      logger.log(Level.SEVERE, "ERROR_UPDATE_WEBXML", exception);
+      logger.log(Level.SEVERE, ADFDIConstants.TRANS_ERROR_UPDATE_WEBXML, exception);
     }
     return false;
   }
@@ -170,7 +171,7 @@ final class ADFDITechnologyAdapter
     // This is only the default name. When a servlet with the DIRemoteServlet class already exists,
     // its declared name replaces this one, so the servlet mapping and filter mapping below refer
     // to the existing servlet.
-    String syncServletName = "adfdiRemote";
+    String syncServletName = ADFDIConstants.SYNC_SERVLET_NAME;
 
     ElementList list = webapp.getServlets();
     Iterator iter = list.iterator();
@@ -185,7 +186,7 @@ final class ADFDITechnologyAdapter
       if (servlet != null) {
         String servletClass = servlet.getServletClass();
         if (servletClass != null) {
-          if (servletClass.equals("oracle.adf.desktopintegration.servlet.DIRemoteServlet")) {
+          if (servletClass.equals(ADFDIConstants.SYNC_SERVLET_CLASS)) {
             syncServletName = servlet.getServletName();
             syncServletFound = true;
             break;
@@ -198,7 +199,7 @@ final class ADFDITechnologyAdapter
     // add the synchronization servlet if not found
     //
     if (!syncServletFound) {
-      webapp.addServlet(syncServletName, "oracle.adf.desktopintegration.servlet.DIRemoteServlet", false);
+      webapp.addServlet(syncServletName, ADFDIConstants.SYNC_SERVLET_CLASS, false);
       needCommit = true;
       logger.fine("adding servlet entry to web.xml: " + syncServletName);
     }
@@ -227,7 +228,7 @@ final class ADFDITechnologyAdapter
     }
     
     if (!syncServletMappingFound) {
-      webapp.addServletMapping(syncServletName, "/adfdiRemoteServlet");
+      webapp.addServletMapping(syncServletName, ADFDIConstants.SYNC_SERVLET_MAPPING);
       needCommit = true;
       logger.fine("adding servlet mapping to web.xml: " + syncServletName);
     }
@@ -295,7 +296,7 @@ final class ADFDITechnologyAdapter
     Iterator iter = list.iterator();
     // As with the sync servlet, an existing filter with the DIExcelDownloadFilter class supplies
     // the name, and the mappings below are keyed to that name.
-    String filterName = "adfdiExcelDownload";
+    String filterName = ADFDIConstants.EXCEL_DOWNLOAD_FILTER_NAME;
     Filter filter = null;
     boolean filterFound = false;
     boolean needCommit = false;
@@ -309,7 +310,7 @@ final class ADFDITechnologyAdapter
       if (filter != null) {
         String filterClass = filter.getFilterClass();
         if (filterClass != null) {
-          if (filterClass.equals("oracle.adf.desktopintegration.filter.DIExcelDownloadFilter")) {
+          if (filterClass.equals(ADFDIConstants.EXCEL_DOWNLOAD_FILTER_CLASS)) {
             filterName = filter.getFilterName();
             filterFound = true;
             break;
@@ -322,7 +323,7 @@ final class ADFDITechnologyAdapter
     // add the filter if necessary
     //
     if (!filterFound) {
-      filter = webapp.addFilter(filterName, "oracle.adf.desktopintegration.filter.DIExcelDownloadFilter");
+      filter = webapp.addFilter(filterName, ADFDIConstants.EXCEL_DOWNLOAD_FILTER_CLASS);
       needCommit = true;
       if (isFine)
       {
@@ -350,10 +351,10 @@ final class ADFDITechnologyAdapter
         if ((mappingFilterName != null) &&
             (mappingFilterName.equals(filterName)) &&
             (mappingUrlPattern != null)) {
-          if (mappingUrlPattern.equals("*.xlsx")) {
+          if (mappingUrlPattern.equals(ADFDIConstants.EXCEL_DOWNLOAD_FILTER_URL_PATTERN_XLSX)) {
             xlsxFilterMappingFound = true;
           }
-          else if (mappingUrlPattern.equals("*.xlsm")) {
+          else if (mappingUrlPattern.equals(ADFDIConstants.EXCEL_DOWNLOAD_FILTER_URL_PATTERN_XLSM)) {
             xlsmFilterMappingFound = true;
           }
         }        
@@ -361,20 +362,20 @@ final class ADFDITechnologyAdapter
     }
     
     if (!xlsxFilterMappingFound) {
-      webapp.addFilterMappingUrlPattern(filterName, "*.xlsx");
+      webapp.addFilterMappingUrlPattern(filterName, ADFDIConstants.EXCEL_DOWNLOAD_FILTER_URL_PATTERN_XLSX);
       needCommit = true;
       if (isFine)
       {
-      logger.fine("adding filter mapping to web.xml: " + filterName + "+" + "*.xlsx");
+      logger.fine("adding filter mapping to web.xml: " + filterName + "+" + ADFDIConstants.EXCEL_DOWNLOAD_FILTER_URL_PATTERN_XLSX);
       }
     }
 
     if (!xlsmFilterMappingFound) {
-      webapp.addFilterMappingUrlPattern(filterName, "*.xlsm");
+      webapp.addFilterMappingUrlPattern(filterName, ADFDIConstants.EXCEL_DOWNLOAD_FILTER_URL_PATTERN_XLSM);
       needCommit = true;
       if (isFine)
       {
-      logger.fine("adding filter mapping to web.xml: " + filterName + "+" + "*.xlsm");
+      logger.fine("adding filter mapping to web.xml: " + filterName + "+" + ADFDIConstants.EXCEL_DOWNLOAD_FILTER_URL_PATTERN_XLSM);
       }
     }
 
@@ -394,11 +395,11 @@ final class ADFDITechnologyAdapter
         {
           // Matching is by extension only. An existing xlsx or xlsm mapping to a different MIME
           // type is kept as is and never replaced.
-          if (extension.equals("xlsx")) 
+          if (extension.equals(ADFDIConstants.EXCEL_XLSX_EXTENSION)) 
           {
             xlsxMimeMappingFound = true;
           }
-          else if (extension.equals("xlsm")) 
+          else if (extension.equals(ADFDIConstants.EXCEL_XLSM_EXTENSION)) 
           {
             xlsmMimeMappingFound = true;
           }        
@@ -407,7 +408,7 @@ final class ADFDITechnologyAdapter
     }
     
     if (!xlsxMimeMappingFound) {
-      webapp.addMimeMapping("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+      webapp.addMimeMapping(ADFDIConstants.EXCEL_XLSX_EXTENSION, ADFDIConstants.EXCEL_XLSX_MIMETYPE);
       needCommit = true;
       if (isFine)
       {
@@ -416,7 +417,7 @@ final class ADFDITechnologyAdapter
     }
 
     if (!xlsmMimeMappingFound) {
-      webapp.addMimeMapping("xlsm", "application/vnd.ms-excel.sheet.macroEnabled.12");
+      webapp.addMimeMapping(ADFDIConstants.EXCEL_XLSM_EXTENSION, ADFDIConstants.EXCEL_XLSM_MIMETYPE);
       needCommit = true;
       if (isFine)
       {
@@ -438,7 +439,7 @@ final class ADFDITechnologyAdapter
     }
     
     Map<String,String> settings = new HashMap<String,String>(1);
-    settings.put("controller-state-manager-class", DEFAULT_CSM_CLASS_ADFC);
+    settings.put(ADFDIConstants.CONTROLLER_STATE_MANAGER_CLASS, DEFAULT_CSM_CLASS_ADFC);
     
     setupAppConfig(project, settings);
   }
@@ -485,7 +486,7 @@ final class ADFDITechnologyAdapter
     } 
     catch (Exception ex) 
     {
-      logger.log(Level.SEVERE, "ERROR_UPDATE_ADF_CONFIGXML", ex);
+      logger.log(Level.SEVERE, ADFDIConstants.TRANS_ERROR_UPDATE_ADF_CONFIGXML, ex);
     }
   }
 
@@ -511,15 +512,15 @@ final class ADFDITechnologyAdapter
         model.getDomModel().releaseReadLock();
       }          
       
-      NodeList nodes = parent.getElementsByTagNameNS("http://xmlns.oracle.com/adf/desktopintegration/servlet/config", 
-                                                     "adf-desktopintegration-servlet-config");
+      NodeList nodes = parent.getElementsByTagNameNS(ADFDIConstants.XMLNS_ADFDI_SERVLET_CONFIG, 
+                                                     ADFDIConstants.ADF_CONFIG_CHILD);
       Node adfdiServletNode = null;
       if ((nodes != null) && (nodes.getLength() > 0)) 
       {
         // Only the first adf-desktopintegration-servlet-config element is used, and any further
         // ones are ignored. isAdfcConfigured reads the same first element.
         adfdiServletNode = nodes.item(0); // use the first adf-desktopintegration-servlet-config node
-        logger.logp(Level.FINE, SOURCE_CLASS, METHOD_NAME, "found existing node: " + "adf-desktopintegration-servlet-config");
+        logger.logp(Level.FINE, SOURCE_CLASS, METHOD_NAME, "found existing node: " + ADFDIConstants.ADF_CONFIG_CHILD);
       }
       else 
       {
@@ -529,12 +530,12 @@ final class ADFDITechnologyAdapter
         // Creating the element runs in its own transaction, committed before
         // addAdfdiServletChildElements starts its own transaction for the children.
         Element adfdiServletElem =
-          doc.createElementNS("http://xmlns.oracle.com/adf/desktopintegration/servlet/config", "adf-desktopintegration-servlet-config");        
+          doc.createElementNS(ADFDIConstants.XMLNS_ADFDI_SERVLET_CONFIG, ADFDIConstants.ADF_CONFIG_CHILD);        
         // Declaring the namespace as the default xmlns attribute puts it on the written element
         // itself. It does not depend on a prefix declared elsewhere in the document.
-        adfdiServletElem.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns", "http://xmlns.oracle.com/adf/desktopintegration/servlet/config");
+        adfdiServletElem.setAttributeNS(XMLConstants.XMLNS_ATTRIBUTE_NS_URI, "xmlns", ADFDIConstants.XMLNS_ADFDI_SERVLET_CONFIG);
         adfdiServletNode = parent.appendChild(adfdiServletElem);
-        logger.logp(Level.FINE, SOURCE_CLASS, METHOD_NAME, "created new node: " + "adf-desktopintegration-servlet-config");
+        logger.logp(Level.FINE, SOURCE_CLASS, METHOD_NAME, "created new node: " + ADFDIConstants.ADF_CONFIG_CHILD);
         model.commitTransaction();
       }
       
@@ -542,13 +543,13 @@ final class ADFDITechnologyAdapter
     }
     catch (XmlReadOnlyException xce) 
     {
-      logger.log(Level.SEVERE, "ERROR_UPDATE_ADF_CONFIGXML", xce);
+      logger.log(Level.SEVERE, ADFDIConstants.TRANS_ERROR_UPDATE_ADF_CONFIGXML, xce);
       model.rollbackTransaction();
       throw (xce);
     } 
     catch (XmlCommitException xce) 
     {
-      logger.log(Level.SEVERE, "ERROR_UPDATE_ADF_CONFIGXML", xce);
+      logger.log(Level.SEVERE, ADFDIConstants.TRANS_ERROR_UPDATE_ADF_CONFIGXML, xce);
       model.rollbackTransaction();
       throw (xce);
     } 
@@ -564,7 +565,7 @@ final class ADFDITechnologyAdapter
       throw (re);
     }      
     
-    logger.logp(Level.FINE, SOURCE_CLASS, METHOD_NAME, "success: added/updated node: " + "adf-desktopintegration-servlet-config");
+    logger.logp(Level.FINE, SOURCE_CLASS, METHOD_NAME, "success: added/updated node: " + ADFDIConstants.ADF_CONFIG_CHILD);
   }
   
   /**
@@ -675,7 +676,7 @@ final class ADFDITechnologyAdapter
     }
     catch (XmlReadOnlyException xce) 
     {
-      logger.log(Level.FINER, "ERROR_UPDATE_ADF_CONFIGXML", xce);
+      logger.log(Level.FINER, ADFDIConstants.TRANS_ERROR_UPDATE_ADF_CONFIGXML, xce);
       model.rollbackTransaction();
       throw (xce);
     } 
@@ -768,7 +769,7 @@ final class ADFDITechnologyAdapter
     
     if (checkAdfcEnabled(project))
     {
-      defaults.put("controller-state-manager-class", DEFAULT_CSM_CLASS_ADFC);
+      defaults.put(ADFDIConstants.CONTROLLER_STATE_MANAGER_CLASS, DEFAULT_CSM_CLASS_ADFC);
     }
     
     return defaults;
@@ -804,8 +805,8 @@ final class ADFDITechnologyAdapter
       Document doc = model.getDocument();
       Element parent = doc.getDocumentElement();
       
-      NodeList nodes = parent.getElementsByTagNameNS("http://xmlns.oracle.com/adf/desktopintegration/servlet/config", 
-                                                     "adf-desktopintegration-servlet-config");
+      NodeList nodes = parent.getElementsByTagNameNS(ADFDIConstants.XMLNS_ADFDI_SERVLET_CONFIG, 
+                                                     ADFDIConstants.ADF_CONFIG_CHILD);
       if ((nodes == null) || (nodes.getLength() == 0))
       {
         return false;  // adf-desktopintegration-servlet-config node does not exist, thus no
@@ -831,7 +832,7 @@ final class ADFDITechnologyAdapter
         String elemName = kid.getLocalName();
         
         // is this it? is the child the element we're looking for?
-        if ("controller-state-manager-class".equals(elemName))
+        if (ADFDIConstants.CONTROLLER_STATE_MANAGER_CLASS.equals(elemName))
         {
           return true;
         }

@@ -2,6 +2,7 @@ package oracle.adfdt.desktopintegration.addin;
 
 import oracle.adfdt.controller.common.source.navigator.ExtendedNodeEvent;
 import oracle.adfdt.controller.common.source.navigator.ExtendedNodeListener;
+import oracle.adfdt.desktopintegration.ADFDIConstants;
 import oracle.ide.model.Project;
 
 /**
@@ -16,7 +17,7 @@ class AdfcConfigNodeListener extends ExtendedNodeListener
     Project project = nodeEvent.getProject();
     
     // Uses the runtime library as the marker, the same name technologyAdded adds.
-    if (!ADFDITechnologyAdapter.projectHasLibrary(project, "ADF Desktop Integration Runtime"))
+    if (!ADFDITechnologyAdapter.projectHasLibrary(project, ADFDIConstants.ADFDI_RUNTIME_LIBRARY))
     {
       return;
     }
