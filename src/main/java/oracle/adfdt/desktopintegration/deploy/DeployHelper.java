@@ -3,6 +3,7 @@ package oracle.adfdt.desktopintegration.deploy;
 import java.util.Collection;
 import java.util.logging.Logger;
 
+import oracle.adfdt.desktopintegration.ADFDIConstants;
 import oracle.adfdt.desktopintegration.deploy.was.WASDeployHelper;
 import oracle.adfdt.desktopintegration.deploy.wls.WLSDeployHelper;
 import oracle.ide.model.Project;
@@ -117,11 +118,11 @@ public final class DeployHelper {
             
             // The model library is checked before the runtime library within each project, and a
             // reference to either one alone returns true.
-            if (libs.hasLibrary("ADF Desktop Integration Model API")) {
+            if (libs.hasLibrary(ADFDIConstants.ADFDI_MODEL_API_LIBRARY)) {
                 // No check for an existing deployment of the model library
                 boolean isDeployed = false;
                 return !isDeployed;
-            } else if (libs.hasLibrary("ADF Desktop Integration Runtime")) {
+            } else if (libs.hasLibrary(ADFDIConstants.ADFDI_RUNTIME_LIBRARY)) {
                 return true;
             }
         }
@@ -146,12 +147,12 @@ public final class DeployHelper {
         JProjectLibraries libs = JProjectLibraries.getInstance(project);
 
         // A project with no runtime library reference never gets the shared library.
-        if (!libs.hasLibrary("ADF Desktop Integration Runtime")) {
+        if (!libs.hasLibrary(ADFDIConstants.ADFDI_RUNTIME_LIBRARY)) {
             return false;
         }
         
         JLibrary lib = 
-            libs.resolveLibrary("ADF Desktop Integration Runtime");
+            libs.resolveLibrary(ADFDIConstants.ADFDI_RUNTIME_LIBRARY);
         
         // The Boolean may be null; null counts as false, and the null check keeps unboxing from
         // throwing, so only an explicit true skips the shared library.
@@ -164,7 +165,7 @@ public final class DeployHelper {
         // A runtime JAR already under WEB-INF/lib of the WAR would be duplicated by the shared
         // library reference.
         if (isLibraryDeployed(profile, 
-                "ADF Desktop Integration Runtime", 
+                ADFDIConstants.ADFDI_RUNTIME_LIBRARY, 
                 "WEB-INF/lib")) {
             return false;
         }

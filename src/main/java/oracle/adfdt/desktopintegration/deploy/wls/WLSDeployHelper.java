@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.adfdt.desktopintegration.deploy.DeployHelper;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.javatools.xml.bind.ElementList;
@@ -48,11 +49,11 @@ public final class WLSDeployHelper {
         // Project, so each listener only sees the descriptor kind it edits.
         DeploymentManager.addDeployerListener(new WLSSharedLibraryDeployerCondition(EarProfile.class, Workspace.class),
                                               new WLSEarSharedLibraryDeployerListener(),
-                                              0.8);
+                                              DeployHelper.EAR_DEPLOYER_LISTENER_DEPLOY_RANK);
 
         DeploymentManager.addDeployerListener(new WLSSharedLibraryDeployerCondition(WarProfile.class, Project.class),
                                               new WLSWarSharedLibraryDeployerListener(),
-                                              0.8);
+                                              DeployHelper.WAR_DEPLOYER_LISTENER_DEPLOY_RANK);
     }
 
     /**

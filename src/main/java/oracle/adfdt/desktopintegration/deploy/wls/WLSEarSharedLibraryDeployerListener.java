@@ -3,6 +3,7 @@ package oracle.adfdt.desktopintegration.deploy.wls;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.adfdt.desktopintegration.deploy.DeployHelper;
 import oracle.adfdt.desktopintegration.deploy.EarSharedLibraryDeployerListener;
 import oracle.jdeveloper.deploy.DeploymentModule;
 
@@ -27,7 +28,7 @@ public final class WLSEarSharedLibraryDeployerListener extends EarSharedLibraryD
         try {
             // The EAR side references "oracle.adf.desktopintegration.model", while the WAR
             // listener uses "oracle.adf.desktopintegration".
-            WLSDeployHelper.addLibraryReferenceToWeblogicApplicationXml(module, "oracle.adf.desktopintegration.model");
+            WLSDeployHelper.addLibraryReferenceToWeblogicApplicationXml(module, DeployHelper.ADFDI_MODEL_SHARED_LIBRARY);
         } catch (Exception ex) {
             sLogger.log(Level.SEVERE, ex.getMessage(), ex);
         }

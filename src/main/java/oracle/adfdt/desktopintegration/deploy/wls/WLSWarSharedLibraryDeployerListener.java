@@ -1,5 +1,6 @@
 package oracle.adfdt.desktopintegration.deploy.wls;
 
+import oracle.adfdt.desktopintegration.deploy.DeployHelper;
 import oracle.adfdt.desktopintegration.deploy.WarSharedLibraryDeployerListener;
 import oracle.jdeveloper.deploy.DeploymentModule;
 
@@ -21,6 +22,6 @@ public final class WLSWarSharedLibraryDeployerListener extends WarSharedLibraryD
     @Override
     protected void addSharedLibrary(final DeploymentModule module) {
         // No local try block: the helper already logs and swallows its own exceptions.
-        WLSDeployHelper.addLibraryReferenceToWeblogicXml(module, "oracle.adf.desktopintegration");
+        WLSDeployHelper.addLibraryReferenceToWeblogicXml(module, DeployHelper.ADFDI_RUNTIME_SHARED_LIBRARY);
     }
 }
