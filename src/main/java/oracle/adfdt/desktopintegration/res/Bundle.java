@@ -56,7 +56,7 @@ public class Bundle
     // getString throws MissingResourceException for a key found in neither this bundle nor its
     // parents, and NullPointerException for a null key. Strings fetched here are not run through
     // MessageFormat, so quotes and braces come back exactly as stored.
-    return (String) getBundle().getString(key);
+    return getBundle().getString(key);
   }
 
   /**
@@ -107,7 +107,7 @@ public class Bundle
    * Each diagnostic message uses its base key plus seven entries whose keys add ".ACTION",
    * ".CAUSE", ".MSGID", ".TYPE", ".CATEGORY", ".LOGLEVEL" and ".DOCUMENTED". Adding a message
    * means adding all eight entries and the eight matching constants below. Every value is a String
-   * because get casts to String. MSGID and LOGLEVEL are kept as text, so "07000" keeps its leading
+   * because get reads it with getString. MSGID and LOGLEVEL are kept as text, so "07000" keeps its leading
    * zero, and callers that need a number must parse it. ListResourceBundle throws
    * NullPointerException for a null key or value when it builds its table. A repeated key replaces
    * the earlier entry, so each key must appear only once. The order of rows does not affect
