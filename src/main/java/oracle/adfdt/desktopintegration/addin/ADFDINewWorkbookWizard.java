@@ -157,9 +157,7 @@ public final class ADFDINewWorkbookWizard extends FileBuilder
     // For an Oracle home of "/opt/jdev", this resolves to
     // "/opt/jdev/adfdi/bin/excel/addin/designer/adfdi-template.xlsx".
     String templateWorkbookDir = oracleHomeDir + ADFDIConstants.ADFDI_NEW_WORKBOOK_SOURCE_DIR;
-    URL templateWorkbookFileUrl = URLFactory.newFileURL(templateWorkbookDir + ADFDIConstants.DEFAULT_WORKBOOK_SOURCE_FILENAME_BASE + ADFDIConstants.DEFAULT_WORKBOOK_EXTENSION);
-        
-    return templateWorkbookFileUrl;
+    return URLFactory.newFileURL(templateWorkbookDir + ADFDIConstants.DEFAULT_WORKBOOK_SOURCE_FILENAME_BASE + ADFDIConstants.DEFAULT_WORKBOOK_EXTENSION);
   }  
 
   protected AbstractBuilderModel _buildModel(Context context)

@@ -159,8 +159,7 @@ final class ADFDITechnologyAdapter
   
   private static boolean setupADFBindingFilter(WebApp webapp, Project project)
   {
-    boolean needCommit = JDevBindingUtils.setupAdfBindingFilter(project, webapp);
-    return needCommit;
+    return JDevBindingUtils.setupAdfBindingFilter(project, webapp);
   }
  
   /**
@@ -855,9 +854,7 @@ final class ADFDITechnologyAdapter
 
     JDevXmlContext xmlContext = ADFConfigNode.getXmlContext(ideCtx);
 
-    XmlModel model = xmlContext.getModel();
-    
-    return model;
+    return xmlContext.getModel();
   }
  
   /**
@@ -866,7 +863,7 @@ final class ADFDITechnologyAdapter
   static boolean projectHasLibrary(Project project, String libraryName)
   {
     // A null project is treated as not having the library.
-    if ((project == null))
+    if (project == null)
     {
       return false;
     }
